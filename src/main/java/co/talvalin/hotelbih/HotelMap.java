@@ -60,7 +60,7 @@ public class HotelMap extends ActionBarActivity {
         // Throws if the extra is missing or is not a decimal number.
         double lat=Double.parseDouble(i.getStringExtra("lat"));
         double lng=Double.parseDouble(i.getStringExtra("lng"));
-        LatLng coordinates=new LatLng(lng,lat);
+        LatLng coordinates=new LatLng(lat,lng);
         // Zoom level 16 shows the area around the hotel at street scale.
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinates, 16));
         mMap.addMarker(new MarkerOptions()
