@@ -73,7 +73,7 @@ public class Hotels extends ActionBarActivity {
         });
     }
     private void populateList() {
-        ArrayAdapter<Town> adapter = new Hotels.MyListAdapter();
+        ArrayAdapter<Town> adapter = new MyListAdapter();
         ListView list=(ListView) findViewById(R.id.listHoteli);
         list.setAdapter(adapter);
     }
