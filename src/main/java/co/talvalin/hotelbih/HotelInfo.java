@@ -54,12 +54,12 @@ public class HotelInfo extends ActionBarActivity {
         hotel=hotel.replace("č","c").replace("ć","c").replace("đ","d").replace("š","s")
                 .replace("ž","z");
 
-        final String[] Hotel;
+        final String[] hotelArray;
         // Returns 0 when no array has this name, and getStringArray(0) then throws
         // Resources.NotFoundException.
         final int hotelId=getResources().getIdentifier(hotel, "array", getPackageName());
-        Hotel=getResources().getStringArray(hotelId);
-        final Hotel currenthotel=new Hotel(Hotel);
+        hotelArray=getResources().getStringArray(hotelId);
+        final Hotel currenthotel=new Hotel(hotelArray);
         webt.setText(currenthotel.getWeb());
         description.setText(currenthotel.getDescription());
         price.setText(currenthotel.getPrice());

@@ -52,13 +52,13 @@ public class Hotels extends ActionBarActivity {
         // The icon array must hold at least as many entries as the city array, or icon[i]
         // overflows.
         int iconId=getResources().getIdentifier(city+"_Icon", "array", getPackageName());
-        final String[] City=getResources().getStringArray(cityId);
+        final String[] cityArray=getResources().getStringArray(cityId);
         final String[] icon=getResources().getStringArray(iconId);
-        for(int i=0; i<City.length; i++){
+        for(int i=0; i<cityArray.length; i++){
             String mDrawableName =icon[i];
             int resID = getResources().getIdentifier(mDrawableName, "drawable", getPackageName());
             // The drawable id is 0 when no drawable has that name.
-            towns.add(new Town(resID, City[i]));
+            towns.add(new Town(resID, cityArray[i]));
         }
         ListView townsList=(ListView) findViewById(R.id.listHoteli);
         townsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -67,7 +67,7 @@ public class Hotels extends ActionBarActivity {
                 Intent i=new Intent(Hotels.this, HotelInfo.class);
                 // Passes the raw display name. HotelInfo normalizes it again to locate that
                 // hotel's array.
-                i.putExtra("hotel", City[position]);
+                i.putExtra("hotel", cityArray[position]);
                 startActivity(i);
             }
         });
